@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.callera.xml.ClassContent;
 import com.github.droidfu.widgets.WebImageView;
-import com.guohead.sdk.R;
+import com.pelnetro.wp.baiwiki.R;
 
 import greendroid.widget.PagedAdapter;
 
@@ -49,7 +49,7 @@ public class ContentAdapter extends PagedAdapter {
 		View v = convertView;
 		
 		if (v == null) {
-			v = myLayoutInflater.inflate(R.layout.domob, null);	
+			v = myLayoutInflater.inflate(R.layout.content_image_item, null);	
 		}
 		WebImageView webImageView = (WebImageView) v.findViewById(com.pelnetro.wp.baiwiki.R.id.webimageview);
 		String original = webImageView.getImageUrl();

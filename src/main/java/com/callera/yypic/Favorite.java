@@ -59,7 +59,7 @@ public class Favorite extends GDTabActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);  
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);//设置全屏
-		getActionBar().setVisibility(View.GONE);		
+		getActionBar_2().setVisibility(View.GONE);		
 		addTab(TAB1, "最喜欢", "1");
 		addTab(TAB2, "最多下载", "3");		
 	}
@@ -146,18 +146,18 @@ public class Favorite extends GDTabActivity{
 		@Override
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
-			setActionBarContentView(com.guohead.sdk.R.layout.main);	
-			addActionBarItem(getActionBar() 
+			setActionBarContentView(R.layout.datalist_favorite);	
+			addActionBarItem(getActionBar_2() 
                .newActionBarItem(NormalActionBarItem.class) 
                .setDrawable(new ActionBarDrawable(this, R.drawable.icon_pre)), 1);
-			addActionBarItem(getActionBar()
+			addActionBarItem(getActionBar_2()
 		               .newActionBarItem(NormalActionBarItem.class)
 		               .setDrawable(new ActionBarDrawable(this, R.drawable.icon_next)), 2);
 			addActionBarItem(ActionBarItem.Type.Compose, 3);
 			addActionBarItem(ActionBarItem.Type.Info, 4);				
 			pagedView = (PagedView)findViewById(R.id.paged_view);
 			pagedView.setOnPageChangeListener(mypagChangeListener);
-			getActionBar().setType(greendroid.widget.ActionBar.Type.Empty);	
+			getActionBar_2().setType(greendroid.widget.ActionBar.Type.Empty);	
 			Intent nowintent=getIntent();
 			pageSize = nowintent.getIntExtra("fav_pagesize", 10);
 			page = nowintent.getIntExtra("fav_page", 1);	
@@ -271,9 +271,6 @@ public class Favorite extends GDTabActivity{
 							myEditor.commit();
 							startActivity(intent);
 							break;
-						case 3:
-							CPublic.showDialog(FavoriteList.this, getString(R.string.about), "关于", "确定");
-							break;
 						default:
 							break;
 						}
@@ -369,6 +366,9 @@ public class Favorite extends GDTabActivity{
 	        case 2:
 	        	quickActionWidget.show(item.getItemView());
 	        	break;
+	        case 3:
+	        	CPublic.showDialog(FavoriteList.this, getString(R.string.about), "关于", "确定");
+	        	return true;
 	        }
 	      return super.onHandleActionBarItemClick(item, position);
 		}

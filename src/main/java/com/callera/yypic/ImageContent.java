@@ -21,7 +21,7 @@ import com.callera.xml.ClassContent;
 import com.callera.xml.HandlerContent;
 import com.customer.config.CPublic;
 import com.customer.config.Config;
-import com.guohead.sdk.R;
+import com.pelnetro.wp.baiwiki.R;
 
 import greendroid.app.GDActivity;
 import greendroid.graphics.drawable.ActionBarDrawable;
@@ -71,7 +71,7 @@ public class ImageContent extends GDActivity {
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		
-		setActionBarContentView(R.layout.adtouch);
+		setActionBarContentView(R.layout.content_image);
 		getActionBar_2().setType(ActionBar.Type.Empty);
 		
         pagedView=(PagedView) findViewById(com.pelnetro.wp.baiwiki.R.id.paged_view);

@@ -1,0 +1,102 @@
+package com.callera.yypic;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import greendroid.app.GDActivity;
+import site.PictureSite;
+
+/**
+ * Runs the app on Robolectric against the picture site from stubs/site, started for each test on a
+ * free port and reached as the app's proxy.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SiteHost {
+
+	protected PictureSite site;
+	protected HttpServer server;
+
+	@Before
+	public void startSite() throws Exception {
+		site = new PictureSite();
+		server = site.start(0);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+	}
+
+	@After
+	public void stopSite() {
+		server.stop(0);
+	}
+
+	/** Runs the main looper, which the app's threads post to, until the condition holds. */
+	public static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 20000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				fail("timed out");
+			}
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	/** Waits until no progress dialog shows. */
+	public static void waitLoaded() {
+		waitFor(() -> ShadowDialog.getShownDialogs().stream()
+				.noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+	}
+
+	/** The title and message of the latest dialog that is no progress dialog, or null. */
+	public static String latestDialog() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (!(dialog instanceof AlertDialog) || dialog instanceof ProgressDialog) {
+			return null;
+		}
+		return shadowOf((AlertDialog) dialog).getTitle() + ": " + shadowOf((AlertDialog) dialog).getMessage();
+	}
+
+	/** Clicks the action bar item at that position among the items. */
+	public static void clickItem(GDActivity activity, int position) {
+		((ViewGroup) activity.getActionBar_2()).getChildAt(position + 1).performClick();
+	}
+
+	/** Clicks the action at that position in the quick action popup that shows last. */
+	public static void clickQuickAction(int position) {
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		((ViewGroup) popup.getContentView()).getChildAt(position).performClick();
+	}
+
+	/** A swipe from right to left: the next page. */
+	public static void swipeLeft(View view) {
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 100, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100, 100, 0));
+	}
+}
