@@ -21,7 +21,7 @@ public class GDActivity extends Activity {
 
 	public ActionBar getActionBar_2() {
 		if (mActionBar == null) {
-			mActionBar = new ActionBar(this);
+			mActionBar = new ActionBar(this, null);
 		}
 		return mActionBar;
 	}

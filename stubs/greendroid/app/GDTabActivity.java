@@ -7,25 +7,22 @@ package greendroid.app;
 import android.app.TabActivity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TabHost;
+
+import com.sybevo.android.greendroid.R;
 
 import greendroid.widget.ActionBar;
 
 public class GDTabActivity extends TabActivity {
 
-	private ActionBar mActionBar;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mActionBar = new ActionBar(this);
-		// The tab host's first child holds the tabs above their content.
-		((ViewGroup) getTabHost().getChildAt(0)).addView(mActionBar, 0);
+		setContentView(R.layout.gd_tab_content);
 	}
 
 	public ActionBar getActionBar_2() {
-		return mActionBar;
+		return (ActionBar) findViewById(R.id.gd_action_bar);
 	}
 
 	/**

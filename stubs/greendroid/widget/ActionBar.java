@@ -6,6 +6,7 @@ package greendroid.widget;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -19,8 +20,8 @@ public class ActionBar extends LinearLayout {
 
 	private final TextView mTitleView;
 
-	public ActionBar(Context context) {
-		super(context);
+	public ActionBar(Context context, AttributeSet attrs) {
+		super(context, attrs);
 		setBackgroundColor(Color.DKGRAY);
 		setGravity(Gravity.CENTER_VERTICAL);
 		mTitleView = new TextView(context);

@@ -93,6 +93,10 @@ public class Favorite extends GDTabActivity{
 		 Handler mHandler = new Handler() {
 				@Override
 				public void handleMessage(Message msg) { 
+					// Dismissed first: the step back below starts a new load with its own dialog.
+					if (myProgressDialog.isShowing()) {
+						myProgressDialog.dismiss();
+					}					
 					switch (msg.what) { 
 					case 1:
 						// An empty page means the server has no more results. Step back one page
@@ -117,9 +121,6 @@ public class Favorite extends GDTabActivity{
 						CPublic.showDialog(FavoriteList.this, "出错啦！", "警告", "确定");
 						break;
 					}
-					if (myProgressDialog.isShowing()) {
-						myProgressDialog.dismiss();
-					}					
 				}
 		 };
 		 private PagedView.OnPagedViewChangeListener mypagChangeListener = new PagedView.OnPagedViewChangeListener() {			               

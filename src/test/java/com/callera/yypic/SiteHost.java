@@ -74,13 +74,15 @@ public abstract class SiteHost {
 				.noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
 	}
 
-	/** The title and message of the latest dialog that is no progress dialog, or null. */
+	/** The title and message of the latest dialog shown that is no progress dialog, or null. */
 	public static String latestDialog() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		if (!(dialog instanceof AlertDialog) || dialog instanceof ProgressDialog) {
-			return null;
+		String latest = null;
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog)) {
+				latest = shadowOf((AlertDialog) dialog).getTitle() + ": " + shadowOf((AlertDialog) dialog).getMessage();
+			}
 		}
-		return shadowOf((AlertDialog) dialog).getTitle() + ": " + shadowOf((AlertDialog) dialog).getMessage();
+		return latest;
 	}
 
 	/** Clicks the action bar item at that position among the items. */
