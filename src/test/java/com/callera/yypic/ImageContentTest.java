@@ -70,14 +70,14 @@ public class ImageContentTest extends SiteHost {
 	@Test
 	public void aRefusedLikeFails() throws Exception {
 		ImageContent imageContent = open("101");
-		int port = server.getAddress().getPort();
 		server.stop(0);
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
 			exchange.sendResponseHeaders(403, -1);
 			exchange.close();
 		});
 		server.start();
+		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
 		clickItem(imageContent, 0);
 		clickQuickAction(0);
 		assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
