@@ -63,10 +63,13 @@ public class ContentAdapter extends PagedAdapter {
 			webImageView.buildDrawingCache();
 		}
 
-		// Throws NumberFormatException when width or height is empty (the ClassContent default) or
-		// not numeric.
-		int width = Integer.parseInt(items.get(position).getWidth());
-		int height = Integer.parseInt(items.get(position).getHeight());
+		// Width and height are not used here; an empty (the ClassContent default) or non-numeric one
+		// leaves the picture shown.
+		try {
+			int width = Integer.parseInt(items.get(position).getWidth());
+			int height = Integer.parseInt(items.get(position).getHeight());
+		} catch (NumberFormatException e) {
+		}
 		
 		return v;
 	}

@@ -29,6 +29,7 @@ import greendroid.widget.ActionBar;
 import greendroid.widget.ActionBarItem;
 import greendroid.widget.NormalActionBarItem;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -143,7 +144,8 @@ public class ContentList extends GDActivity {
 		// 设置OnItemClickListener监听器
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				ClassList onclickItem = (ClassList) data.get(arg2);
+				// The row shown, even when a later load has failed and replaced data.
+				ClassList onclickItem = (ClassList) arg0.getItemAtPosition(arg2);
 				Intent intent = new Intent(ContentList.this, ImageContent.class);
 				// 关键是将值写入到SharedPreferences中再调用数据
 				SharedPreferences myPreferences = getSharedPreferences("yypic", Activity.MODE_PRIVATE);
@@ -224,8 +226,10 @@ public class ContentList extends GDActivity {
 
 			xmlReader.setContentHandler(xmlListHandler);
 
-			InputSource is = new InputSource(url.openStream());
-			xmlReader.parse(is);
+			try (InputStream in = url.openStream()) {
+				InputSource is = new InputSource(in);
+				xmlReader.parse(is);
+			}
 			data = xmlListHandler.getData();
 		} catch (Exception e) {
 		}
@@ -297,9 +301,8 @@ public class ContentList extends GDActivity {
 
 		DialogInterface.OnClickListener editPagesizeSettingClickListener = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
-				// A new page size always restarts at page 1. Unparsable input falls back to 20, so
-				// it loads with 20. Only 1–100 is accepted; otherwise nothing loads.
-				page = 1;// 一旦修改page,设置为1
+				// An accepted page size restarts at page 1. Unparsable input falls back to 20, so
+				// it loads with 20. Only 1–100 is accepted; otherwise nothing loads or changes.
 				int nowPagesize = 20;
 				try {
 					nowPagesize = Integer.parseInt(myEditText.getText().toString());
@@ -307,6 +310,7 @@ public class ContentList extends GDActivity {
 
 				}
 				if (nowPagesize >= 1 && nowPagesize <= 100) {
+					page = 1;// 一旦修改page,设置为1
 					pagesize = nowPagesize;
 					load();
 				} else {

@@ -38,6 +38,7 @@ import greendroid.widget.QuickActionWidget;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -100,8 +101,10 @@ public class Favorite extends GDTabActivity{
 					switch (msg.what) { 
 					case 1:
 						// An empty page means the server has no more results. Step back one page
-						// and reload it; on page 1 only the dialog is shown.
-						if(data.size()==0){
+						// and reload it; on page 1 only the dialog is shown. data keeps the list
+						// shown until a page with pictures replaces it.
+						List<ClassFavorite> result = (List<ClassFavorite>) msg.obj;
+						if(result.size()==0){
 							CPublic.showDialog(FavoriteList.this, "没有下一页啦", "出错了！", "确定");
 							// only step back when there is a previous page to return to
 							if(page>1){
@@ -110,6 +113,7 @@ public class Favorite extends GDTabActivity{
 							}
 						}
 						else{
+						data = result;
 						FavoriteAdapter adapter = new FavoriteAdapter(FavoriteList.this,data);
 						pagedView.setAdapter(adapter);
 						// The title starts on the first item, e.g. page 2 with 20 items reads
@@ -191,6 +195,10 @@ public class Favorite extends GDTabActivity{
 		        quickActionWidget.setOnQuickActionClickListener(new QuickActionWidget.OnQuickActionClickListener() { 
 	                @Override
 	                public void onQuickActionClicked(QuickActionWidget widget, int position) {
+						// no picture to act on while the first page has not come
+						if (data == null) {
+							return;
+						}
 						ClassFavorite nowdata = data.get(pagedView.getCurrentPage());
 						String postUrl = Config.POST_URL;
 						switch (position) {
@@ -198,20 +206,24 @@ public class Favorite extends GDTabActivity{
 							// "@type" 1 submits a like and 3 a download, the same codes the two
 							// tabs use as list types.
 							String likeUrl = postUrl.replace("@contentid", nowdata.getContentID()).replace("@picurl", nowdata.getImgUrl()).replace("@type", "1").replace("@width", "640");
+							// the site is asked off the UI thread
+							new Thread() { public void run() {
 							try {
 								boolean finished = CPublic.sendGetRequest(likeUrl);
 								if(finished){
-									Toast.makeText(FavoriteList.this, "已提交喜欢该图片", Toast.LENGTH_SHORT).show();
+									CPublic.showToast(FavoriteList.this, "已提交喜欢该图片", Toast.LENGTH_SHORT);
 								}
 								else {
-									Toast.makeText(FavoriteList.this, "提交失败", Toast.LENGTH_SHORT).show();
+									CPublic.showToast(FavoriteList.this, "提交失败", Toast.LENGTH_SHORT);
 								}
 							} catch (Exception e) {
-								Toast.makeText(FavoriteList.this, "提交失败", Toast.LENGTH_SHORT).show();
+								CPublic.showToast(FavoriteList.this, "提交失败", Toast.LENGTH_SHORT);
 							}
+							} }.start();
 							break;
 						case 1:
 							String downlodurl = postUrl.replace("@contentid", nowdata.getContentID()).replace("@picurl", nowdata.getImgUrl()).replace("@type", "3").replace("@width", "640");
+							new Thread() { public void run() {
 							try {
 								String sourimgUrl = CPublic.sendGetRequestAndGet(downlodurl);
 								Bitmap bmp = CPublic.getBitmapFromUrl(sourimgUrl);
@@ -234,13 +246,13 @@ public class Favorite extends GDTabActivity{
 											file.createNewFile();
 											fos = new FileOutputStream(file);
 											bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-											Toast.makeText(FavoriteList.this, "已保存至" + folder.getAbsolutePath() + "！", Toast.LENGTH_LONG).show();		
+											CPublic.showToast(FavoriteList.this, "已保存至" + folder.getAbsolutePath() + "！", Toast.LENGTH_LONG);		
 		                                } else {
-		                                	Toast.makeText(FavoriteList.this, "保存失败！SD卡未找到！", Toast.LENGTH_SHORT).show();	
+		                                	CPublic.showToast(FavoriteList.this, "保存失败！SD卡未找到！", Toast.LENGTH_SHORT);	
 		                                }											
 								} catch (Exception e) {
 									e.printStackTrace();	
-									Toast.makeText(FavoriteList.this, "保存失败！", Toast.LENGTH_SHORT).show();											
+									CPublic.showToast(FavoriteList.this, "保存失败！", Toast.LENGTH_SHORT);											
 								}
 								finally {
 									// Flush and close only when the stream was opened; a failure
@@ -252,13 +264,14 @@ public class Favorite extends GDTabActivity{
 									} 
 									catch (IOException e) {
 										e.printStackTrace();	
-										Toast.makeText(FavoriteList.this, "保存失败！", Toast.LENGTH_SHORT).show();											
+										CPublic.showToast(FavoriteList.this, "保存失败！", Toast.LENGTH_SHORT);											
 									}
 										}
 								}
 							}} catch (Exception e) {
-								Toast.makeText(FavoriteList.this, "提交失败", Toast.LENGTH_SHORT).show();
+								CPublic.showToast(FavoriteList.this, "提交失败", Toast.LENGTH_SHORT);
 							}
+							} }.start();
 							break;
 						case 2:
 							Intent intent = new Intent(FavoriteList.this, ImageContent.class);
@@ -303,11 +316,12 @@ public class Favorite extends GDTabActivity{
 				public void run() {
 					Message msg = new Message();
 					try {
-						// data is replaced before the message is posted, so the handler sees the
-						// new list. A null result is reported as what=2.
-						data = getFavoriteData(url);
-						if (data != null) {
+						// The new list travels in the message; the handler replaces data on the UI
+						// thread. A null result is reported as what=2.
+						List<ClassFavorite> result = getFavoriteData(url);
+						if (result != null) {
 							msg.what = 1;// 成功
+							msg.obj = result;
 							mHandler.sendMessage(msg);
 						} else {
 							msg.what = 2;// 警告出错
@@ -338,8 +352,10 @@ public class Favorite extends GDTabActivity{
 				}
 				HandlerFavorite xmlFavoriteHandler = new HandlerFavorite();
 				xmlReader.setContentHandler(xmlFavoriteHandler);
-				InputSource is = new InputSource(url.openStream());
-				xmlReader.parse(is);
+				try (InputStream in = url.openStream()) {
+					InputSource is = new InputSource(in);
+					xmlReader.parse(is);
+				}
 				result = xmlFavoriteHandler.getData();
 			} catch (Exception e) {
 			}

@@ -13,7 +13,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.callera.ad.GuoHeAd;
 import com.callera.adapter.ContentAdapter;
@@ -36,6 +35,7 @@ import greendroid.widget.QuickActionWidget;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -128,6 +128,9 @@ public class ImageContent extends GDActivity {
 			public void onQuickActionClicked(QuickActionWidget widget,int position) {
 				
 				// type: 1是喜欢，3是下载
+				// 载入中或载入失败时没有图片可提交
+				if (imageList==null || imageList.isEmpty())
+					return;
 				ClassContent clickItem=imageList.get(pagedView.getCurrentPage()); 
             	String post_url=Config.POST_URL;
 
@@ -135,18 +138,22 @@ public class ImageContent extends GDActivity {
 				case 0: 
 					//喜欢
 	            	String likeurl=post_url.replace("@contentid", contentid).replace("@picurl", clickItem.getImgUrl()).replace("@type", "1").replace("@width", "640");
+            		// 网络请求不在界面线程中进行
+            		new Thread(){ public void run(){
             		try{
             			if (CPublic.sendGetRequest(likeurl))
-            				Toast.makeText(ImageContent.this, "已提交喜欢该图片", 0).show();
+            				CPublic.showToast(ImageContent.this, "已提交喜欢该图片", 0);
         				else
-        					Toast.makeText(ImageContent.this, "提交失败", 0).show();
+        					CPublic.showToast(ImageContent.this, "提交失败", 0);
             		}catch(Exception e){
-            			Toast.makeText(ImageContent.this, "提交失败", 0).show();
+            			CPublic.showToast(ImageContent.this, "提交失败", 0);
             		}
+            		}}.start();
             		break;
 				case 1: 
 					// 下载
 	            	String downlodUrl=post_url.replace("@contentid", contentid).replace("@picurl", clickItem.getImgUrl()).replace("@type", "3").replace("@width", "640");
+            		new Thread(){ public void run(){
             		try{
             			String sourceImageUrl=CPublic.sendGetRequestAndGet(downlodUrl);
             			Bitmap bmp=CPublic.getBitmapFromUrl(sourceImageUrl);
@@ -166,13 +173,13 @@ public class ImageContent extends GDActivity {
             						fileImage.createNewFile();
             						fos=new FileOutputStream(fileImage);
             						bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            						Toast.makeText(ImageContent.this, "已保存至"+sdDir.getAbsolutePath()+"！", 0).show();
+            						CPublic.showToast(ImageContent.this, "已保存至"+sdDir.getAbsolutePath()+"！", 0);
             					}else{
-                					Toast.makeText(ImageContent.this, "保存失败！SD卡未找到！", 0).show();
+                					CPublic.showToast(ImageContent.this, "保存失败！SD卡未找到！", 0);
             					}
             				} catch (Exception e){  
             					e.printStackTrace();  
-            					Toast.makeText(ImageContent.this, "保存失败！", 0).show();
+            					CPublic.showToast(ImageContent.this, "保存失败！", 0);
             				} finally{
             					if (fos != null) {  
             						try{
@@ -180,14 +187,15 @@ public class ImageContent extends GDActivity {
             							fos.close();
             						}catch(IOException ioe){
             							ioe.printStackTrace();
-                    					Toast.makeText(ImageContent.this, "保存失败！", 0).show();
+                    					CPublic.showToast(ImageContent.this, "保存失败！", 0);
             						}
             					}  
             				}
             			}
             		}catch(Exception e){
-            			Toast.makeText(ImageContent.this, "提交失败", 0).show();
+            			CPublic.showToast(ImageContent.this, "提交失败", 0);
             		}
+            		}}.start();
             		break;
 				}
 			}
@@ -297,9 +305,11 @@ public class ImageContent extends GDActivity {
 				//设置XMLReader的内容处理器
 				xmlReader.setContentHandler(xmlContentHandler);
 				// 创建一个XML的InputSource对象
-				InputSource is=new InputSource(url.openStream());
-				//解析
-				xmlReader.parse(is);
+				try (InputStream in=url.openStream()) {
+					InputSource is=new InputSource(in);
+					//解析
+					xmlReader.parse(is);
+				}
 				data =xmlContentHandler.getData();
 			} catch (Exception e) {
 			} 

@@ -25,6 +25,7 @@ import greendroid.graphics.drawable.ActionBarDrawable;
 import greendroid.widget.ActionBarItem;
 import greendroid.widget.NormalActionBarItem;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -149,9 +150,11 @@ public class Index extends GDActivity {
 			//设置XMLReader的内容处理器
 			xmlReader.setContentHandler(xmlIndexHandler);
 			// 创建一个XML的InputSource对象
-			InputSource is=new InputSource(url.openStream());
-			//解析
-			xmlReader.parse(is);
+			try (InputStream in=url.openStream()) {
+				InputSource is=new InputSource(in);
+				//解析
+				xmlReader.parse(is);
+			}
 			data=xmlIndexHandler.getData();
 		} catch (Exception e) {
 		} 
@@ -200,8 +203,9 @@ public class Index extends GDActivity {
     protected void onDestroy() {
     	super.onDestroy();
 
-    	// 杀死此Activity所在的进程  
-		System.exit(0);
+    	// 退出时杀死此Activity所在的进程，旋转屏幕等重建时不杀  
+    	if (isFinishing())
+			System.exit(0);
     }
 
 }

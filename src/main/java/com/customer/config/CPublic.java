@@ -1,9 +1,11 @@
 package com.customer.config;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -17,6 +19,15 @@ public class CPublic {
 	// 只有一个按钮的提示框，点按钮关闭
 	public static void showDialog(Context context, String message, String title, String button) {
 		new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(button, null).show();
+	}
+
+	// 在界面线程中显示提示，任何线程都可调用
+	public static void showToast(final Activity activity, final String text, final int duration) {
+		activity.runOnUiThread(new Runnable() {
+			public void run() {
+				Toast.makeText(activity, text, duration).show();
+			}
+		});
 	}
 
 	// GET请求，服务器返回200时为true

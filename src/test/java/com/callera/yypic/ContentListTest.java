@@ -111,6 +111,17 @@ public class ContentListTest extends SiteHost {
 	}
 
 	@Test
+	public void aFailedPageKeepsTheShownRowsOpenable() {
+		ContentList contentList = open(LIST + "1", 1);
+		server.stop(0);
+		contentList.findViewById(R.id.btnNextPage).performClick();
+		waitLoaded();
+		assertEquals("警告: 出错啦！", latestDialog());
+		((ListView) contentList.findViewById(R.id.lvImg)).performItemClick(null, 2, 2);
+		assertEquals("103", prefs().getString("contentid", null));
+	}
+
+	@Test
 	public void aListAddressWithNoNumberAtItsEndGivesClassZero() {
 		ContentList contentList = open(LIST + "1&from=index", 1);
 		((ListView) contentList.findViewById(R.id.lvImg)).performItemClick(null, 0, 0);

@@ -60,15 +60,42 @@ public class FavoriteTest extends SiteHost {
 	}
 
 	@Test
+	public void aFailedPageKeepsThePicturesShown() {
+		Favorite.FavoriteList list = open(0, 1);
+		server.stop(0);
+		clickItem(list, 1);
+		waitLoaded();
+		assertEquals("警告: 出错啦！", latestDialog());
+		swipeLeft(list.findViewById(R.id.paged_view));
+		assertTrue(list.getTitle().toString().endsWith("|2/20 喜欢：39 下载：3"));
+		clickItem(list, 2);
+		clickQuickAction(0);
+		assertEquals("提交失败", nextToast());
+	}
+
+	@Test
+	public void aFailedFirstPageLeavesNoPictureToLikeOrSave() {
+		server.stop(0);
+		Favorite.FavoriteList list = open(0, 1);
+		assertEquals("警告: 出错啦！", latestDialog());
+		clickItem(list, 2);
+		clickQuickAction(0);
+		assertEquals(0, ShadowToast.shownToastCount());
+	}
+
+	@Test
 	public void theQuickActionsLikeSaveAndOpenTheAlbum() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Favorite.FavoriteList list = open(1, 1);
 		clickItem(list, 2);
 		clickQuickAction(0);
-		assertEquals("已提交喜欢该图片", ShadowToast.getTextOfLatestToast());
+		// the site is asked off the screen's thread, and the toast comes after
+		assertEquals(0, ShadowToast.shownToastCount());
+		assertEquals("已提交喜欢该图片", nextToast());
 		assertEquals("15", ImageContentTest.firstCount("104", "likenum"));
 		clickItem(list, 2);
 		clickQuickAction(1);
+		assertTrue(nextToast().startsWith("已保存至"));
 		assertEquals(1, new File(Environment.getExternalStorageDirectory(), "yypic").listFiles().length);
 		assertEquals("41", ImageContentTest.firstCount("104", "downloadnum"));
 		clickItem(list, 2);

@@ -12,12 +12,10 @@ import com.customer.config.CPublic;
 import com.github.droidfu.widgets.WebImageView;
 import com.guohead.sdk.GuoheAdLayout;
 import com.pelnetro.wp.baiwiki.R;
-import com.sun.net.httpserver.HttpServer;
 
 import greendroid.widget.PagedView;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,24 +61,19 @@ public class ImageContentTest extends SiteHost {
 		ImageContent imageContent = open("101");
 		clickItem(imageContent, 0);
 		clickQuickAction(0);
-		assertEquals("已提交喜欢该图片", ShadowToast.getTextOfLatestToast());
+		// the site is asked off the screen's thread, and the toast comes after
+		assertEquals(0, ShadowToast.shownToastCount());
+		assertEquals("已提交喜欢该图片", nextToast());
 		assertEquals("21", firstCount("101", "likenum"));
 	}
 
 	@Test
 	public void aRefusedLikeFails() throws Exception {
 		ImageContent imageContent = open("101");
-		server.stop(0);
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/", exchange -> {
-			exchange.sendResponseHeaders(403, -1);
-			exchange.close();
-		});
-		server.start();
-		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+		answerAll(403, "");
 		clickItem(imageContent, 0);
 		clickQuickAction(0);
-		assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
+		assertEquals("提交失败", nextToast());
 	}
 
 	@Test
@@ -90,7 +83,7 @@ public class ImageContentTest extends SiteHost {
 		clickItem(imageContent, 0);
 		clickQuickAction(1);
 		File folder = new File(Environment.getExternalStorageDirectory(), "yypic");
-		assertEquals("已保存至" + folder.getAbsolutePath() + "！", ShadowToast.getTextOfLatestToast());
+		assertEquals("已保存至" + folder.getAbsolutePath() + "！", nextToast());
 		File[] saved = folder.listFiles();
 		assertEquals(1, saved.length);
 		assertTrue(saved[0].getName().matches("\\d{14}\\.jpg") && saved[0].length() > 0);
@@ -103,7 +96,23 @@ public class ImageContentTest extends SiteHost {
 		ImageContent imageContent = open("101");
 		clickItem(imageContent, 0);
 		clickQuickAction(1);
-		assertEquals("保存失败！SD卡未找到！", ShadowToast.getTextOfLatestToast());
+		assertEquals("保存失败！SD卡未找到！", nextToast());
+	}
+
+	@Test
+	public void aFailedLoadLeavesNoPictureToLikeOrSave() {
+		server.stop(0);
+		ImageContent imageContent = open("101");
+		assertEquals("警告: 出错啦！", latestDialog());
+		clickItem(imageContent, 0);
+		clickQuickAction(0);
+		assertEquals(0, ShadowToast.shownToastCount());
+	}
+
+	@Test
+	public void aPictureWithNoSizeStillShows() throws Exception {
+		answerAll(200, "<site><imglist><imgurl>" + SHOW + "101</imgurl></imglist></site>");
+		assertEquals("1/1——山间晨雾", open("101").getTitle().toString());
 	}
 
 	@Test

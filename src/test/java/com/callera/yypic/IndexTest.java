@@ -18,6 +18,7 @@ import com.pelnetro.wp.baiwiki.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +59,15 @@ public class IndexTest extends SiteHost {
 		waitLoaded();
 		assertEquals("第1/1页", contentList.getTitle().toString());
 		assertEquals(3, ((ListView) contentList.findViewById(R.id.lvImg)).getAdapter().getCount());
+	}
+
+	@Test
+	public void aTurnOfTheScreenKeepsTheAppRunning() {
+		ActivityController<Index> controller = Robolectric.buildActivity(Index.class).setup();
+		waitLoaded();
+		controller.recreate();
+		waitLoaded();
+		assertEquals(2, ((ListView) controller.get().findViewById(R.id.lvImg)).getAdapter().getCount());
 	}
 
 	@Test

@@ -14,6 +14,9 @@ import android.widget.PopupWindow;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import greendroid.app.GDActivity;
 import site.PictureSite;
@@ -49,6 +53,20 @@ public abstract class SiteHost {
 		server.stop(0);
 	}
 
+	/** Puts a server that gives every request this answer in the site's place. */
+	protected void answerAll(int status, String body) throws IOException {
+		server.stop(0);
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", exchange -> {
+			byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+			exchange.getResponseBody().write(bytes);
+			exchange.close();
+		});
+		server.start();
+		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+	}
+
 	/** Runs the main looper, which the app's threads post to, until the condition holds. */
 	public static void waitFor(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 20000;
@@ -72,6 +90,14 @@ public abstract class SiteHost {
 	public static void waitLoaded() {
 		waitFor(() -> ShadowDialog.getShownDialogs().stream()
 				.noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+	}
+
+	/** Waits for a toast, then gives its text and forgets it. */
+	public static String nextToast() {
+		waitFor(() -> ShadowToast.shownToastCount() > 0);
+		String text = ShadowToast.getTextOfLatestToast();
+		ShadowToast.reset();
+		return text;
 	}
 
 	/** The title and message of the latest dialog shown that is no progress dialog, or null. */
