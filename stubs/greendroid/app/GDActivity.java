@@ -19,7 +19,7 @@ public class GDActivity extends Activity {
 
 	private ActionBar mActionBar;
 
-	public ActionBar getActionBar_2() {
+	public ActionBar getGDActionBar() {
 		if (mActionBar == null) {
 			mActionBar = new ActionBar(this, null);
 		}
@@ -32,7 +32,7 @@ public class GDActivity extends Activity {
 	public void setActionBarContentView(int resID) {
 		LinearLayout root = new LinearLayout(this);
 		root.setOrientation(LinearLayout.VERTICAL);
-		root.addView(getActionBar_2());
+		root.addView(getGDActionBar());
 		getLayoutInflater().inflate(resID, root);
 		setContentView(root);
 	}
@@ -40,7 +40,7 @@ public class GDActivity extends Activity {
 	@Override
 	protected void onTitleChanged(CharSequence title, int color) {
 		super.onTitleChanged(title, color);
-		getActionBar_2().setTitle(title);
+		getGDActionBar().setTitle(title);
 	}
 
 	/**
@@ -48,7 +48,7 @@ public class GDActivity extends Activity {
 	 * items added, counted from 0.
 	 */
 	public void addActionBarItem(final ActionBarItem item, int itemId) {
-		final int position = getActionBar_2().addItem(item, itemId);
+		final int position = getGDActionBar().addItem(item, itemId);
 		item.getItemView().setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				onHandleActionBarItemClick(item, position);
@@ -59,7 +59,7 @@ public class GDActivity extends Activity {
 	public void addActionBarItem(ActionBarItem.Type type, int itemId) {
 		int drawableId = type == ActionBarItem.Type.Info ? R.drawable.gd_action_bar_info
 				: type == ActionBarItem.Type.Settings ? R.drawable.gd_action_bar_settings : R.drawable.gd_action_bar_compose;
-		addActionBarItem(getActionBar_2().newActionBarItem(NormalActionBarItem.class)
+		addActionBarItem(getGDActionBar().newActionBarItem(NormalActionBarItem.class)
 				.setDrawable(new ActionBarDrawable(this, drawableId)), itemId);
 	}
 

@@ -21,7 +21,7 @@ public class GDTabActivity extends TabActivity {
 		setContentView(R.layout.gd_tab_content);
 	}
 
-	public ActionBar getActionBar_2() {
+	public ActionBar getGDActionBar() {
 		return (ActionBar) findViewById(R.id.gd_action_bar);
 	}
 

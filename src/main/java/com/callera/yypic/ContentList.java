@@ -92,10 +92,10 @@ public class ContentList extends GDActivity {
 		});
 
 		// 绑定actionbar
-		getActionBar_2().setType(ActionBar.Type.Empty);
+		getGDActionBar().setType(ActionBar.Type.Empty);
 		addActionBarItem(ActionBarItem.Type.Settings, 1);
 		addActionBarItem(
-				getActionBar_2().newActionBarItem(NormalActionBarItem.class).setDrawable(
+				getGDActionBar().newActionBarItem(NormalActionBarItem.class).setDrawable(
 						new ActionBarDrawable(this, R.drawable.icon_rank)), 2);
 		addActionBarItem(ActionBarItem.Type.Info, 3);
 

@@ -60,7 +60,7 @@ public class Favorite extends GDTabActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);  
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);//设置全屏
-		getActionBar_2().setVisibility(View.GONE);		
+		getGDActionBar().setVisibility(View.GONE);		
 		addTab(TAB1, "最喜欢", "1");
 		addTab(TAB2, "最多下载", "3");		
 	}
@@ -152,17 +152,17 @@ public class Favorite extends GDTabActivity{
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setActionBarContentView(R.layout.datalist_favorite);	
-			addActionBarItem(getActionBar_2() 
+			addActionBarItem(getGDActionBar() 
                .newActionBarItem(NormalActionBarItem.class) 
                .setDrawable(new ActionBarDrawable(this, R.drawable.icon_pre)), 1);
-			addActionBarItem(getActionBar_2()
+			addActionBarItem(getGDActionBar()
 		               .newActionBarItem(NormalActionBarItem.class)
 		               .setDrawable(new ActionBarDrawable(this, R.drawable.icon_next)), 2);
 			addActionBarItem(ActionBarItem.Type.Compose, 3);
 			addActionBarItem(ActionBarItem.Type.Info, 4);				
 			pagedView = (PagedView)findViewById(R.id.paged_view);
 			pagedView.setOnPageChangeListener(mypagChangeListener);
-			getActionBar_2().setType(greendroid.widget.ActionBar.Type.Empty);	
+			getGDActionBar().setType(greendroid.widget.ActionBar.Type.Empty);	
 			Intent nowintent=getIntent();
 			pageSize = nowintent.getIntExtra("fav_pagesize", 10);
 			page = nowintent.getIntExtra("fav_page", 1);	

@@ -72,7 +72,7 @@ public class ImageContent extends GDActivity {
 		super.onCreate(savedInstanceState);
 		
 		setActionBarContentView(R.layout.content_image);
-		getActionBar_2().setType(ActionBar.Type.Empty);
+		getGDActionBar().setType(ActionBar.Type.Empty);
 		
         pagedView=(PagedView) findViewById(com.pelnetro.wp.baiwiki.R.id.paged_view);
 		
@@ -82,7 +82,7 @@ public class ImageContent extends GDActivity {
 		// Add actions on the ActionBar
 		addActionBarItem(ActionBarItem.Type.Compose, 1);
 		
-		addActionBarItem(getActionBar_2().newActionBarItem(NormalActionBarItem.class)
+		addActionBarItem(getGDActionBar().newActionBarItem(NormalActionBarItem.class)
 				.setDrawable(new ActionBarDrawable(this, com.pelnetro.wp.baiwiki.R.drawable.icon_rank)), 2);
 		
 		addActionBarItem(ActionBarItem.Type.Info, 3);

@@ -51,7 +51,7 @@ public class Index extends GDActivity {
 		setTitle(getString(R.string.app_name));
 
 		// Add actions on the ActionBar
-		addActionBarItem(getActionBar_2().newActionBarItem(NormalActionBarItem.class)
+		addActionBarItem(getGDActionBar().newActionBarItem(NormalActionBarItem.class)
 				.setDrawable(new ActionBarDrawable(this, R.drawable.icon_rank)), 1);
 		addActionBarItem(ActionBarItem.Type.Info, 2);
 		

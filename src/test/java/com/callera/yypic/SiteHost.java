@@ -113,7 +113,7 @@ public abstract class SiteHost {
 
 	/** Clicks the action bar item at that position among the items. */
 	public static void clickItem(GDActivity activity, int position) {
-		((ViewGroup) activity.getActionBar_2()).getChildAt(position + 1).performClick();
+		((ViewGroup) activity.getGDActionBar()).getChildAt(position + 1).performClick();
 	}
 
 	/** Clicks the action at that position in the quick action popup that shows last. */
