@@ -51,7 +51,7 @@ public class ContentAdapter extends PagedAdapter {
 		if (v == null) {
 			v = myLayoutInflater.inflate(R.layout.content_image_item, null);	
 		}
-		WebImageView webImageView = (WebImageView) v.findViewById(com.pelnetro.wp.baiwiki.R.id.webimageview);
+		WebImageView webImageView = (WebImageView) v.findViewById(R.id.webimageview);
 		String original = webImageView.getImageUrl();
 		String newOriginal = items.get(position).getImgUrl();
 		// Reloads only when the URL differs, so a recycled view that already shows this image is

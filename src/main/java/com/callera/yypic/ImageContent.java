@@ -74,7 +74,7 @@ public class ImageContent extends GDActivity {
 		setActionBarContentView(R.layout.content_image);
 		getGDActionBar().setType(ActionBar.Type.Empty);
 		
-        pagedView=(PagedView) findViewById(com.pelnetro.wp.baiwiki.R.id.paged_view);
+        pagedView=(PagedView) findViewById(R.id.paged_view);
 		
         getPreferencesConfig();
 		load();
@@ -83,7 +83,7 @@ public class ImageContent extends GDActivity {
 		addActionBarItem(ActionBarItem.Type.Compose, 1);
 		
 		addActionBarItem(getGDActionBar().newActionBarItem(NormalActionBarItem.class)
-				.setDrawable(new ActionBarDrawable(this, com.pelnetro.wp.baiwiki.R.drawable.icon_rank)), 2);
+				.setDrawable(new ActionBarDrawable(this, R.drawable.icon_rank)), 2);
 		
 		addActionBarItem(ActionBarItem.Type.Info, 3);
 		
@@ -91,7 +91,7 @@ public class ImageContent extends GDActivity {
 	    prepareQB();
 	    
 	    // 广告
-		ViewGroup viewGroup=(ViewGroup) findViewById(com.pelnetro.wp.baiwiki.R.id.linearLayout_ad);
+		ViewGroup viewGroup=(ViewGroup) findViewById(R.id.linearLayout_ad);
 		guoHeAd=new GuoHeAd();
 		guoHeAd.startAD(viewGroup,this);
 	}
@@ -122,8 +122,8 @@ public class ImageContent extends GDActivity {
 
 	private void prepareQB() {
         quickActionWidget=new QuickActionBar(this);
-        quickActionWidget.addQuickAction(new QuickAction(this, com.pelnetro.wp.baiwiki.R.drawable.icon_like, com.pelnetro.wp.baiwiki.R.string.str_bar_like));
-        quickActionWidget.addQuickAction(new QuickAction(this, com.pelnetro.wp.baiwiki.R.drawable.icon_download, com.pelnetro.wp.baiwiki.R.string.str_bar_download));
+        quickActionWidget.addQuickAction(new QuickAction(this, R.drawable.icon_like, R.string.str_bar_like));
+        quickActionWidget.addQuickAction(new QuickAction(this, R.drawable.icon_download, R.string.str_bar_download));
         quickActionWidget.setOnQuickActionClickListener(new QuickActionWidget.OnQuickActionClickListener(){
 			public void onQuickActionClicked(QuickActionWidget widget,int position) {
 				
@@ -223,7 +223,7 @@ public class ImageContent extends GDActivity {
 			startActivity(intent1);
 			return true;
 		case 3:
-			CPublic.showDialog(this, getString(com.pelnetro.wp.baiwiki.R.string.about), "关于", "确定");
+			CPublic.showDialog(this, getString(R.string.about), "关于", "确定");
 			return true;
 		default:
 			return super.onHandleActionBarItemClick(item, position);
@@ -320,7 +320,7 @@ public class ImageContent extends GDActivity {
 	private void getPreferencesConfig(){
 		SharedPreferences mPreferences=getSharedPreferences("yypic",MODE_PRIVATE);
 		contentid = mPreferences.getString("contentid", "55555");
-		nowtitle = mPreferences.getString("nowtitle", getString(com.pelnetro.wp.baiwiki.R.string.app_name));
+		nowtitle = mPreferences.getString("nowtitle", getString(R.string.app_name));
 	}
 
 	//更新preference中的配置参数
