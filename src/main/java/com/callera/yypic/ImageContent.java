@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.callera.ad.GuoHeAd;
 import com.callera.adapter.ContentAdapter;
@@ -142,11 +143,11 @@ public class ImageContent extends GDActivity {
             		new Thread(){ public void run(){
             		try{
             			if (CPublic.sendGetRequest(likeurl))
-            				CPublic.showToast(ImageContent.this, "已提交喜欢该图片", 0);
+            				CPublic.showToast(ImageContent.this, "已提交喜欢该图片", Toast.LENGTH_SHORT);
         				else
-        					CPublic.showToast(ImageContent.this, "提交失败", 0);
+        					CPublic.showToast(ImageContent.this, "提交失败", Toast.LENGTH_SHORT);
             		}catch(Exception e){
-            			CPublic.showToast(ImageContent.this, "提交失败", 0);
+            			CPublic.showToast(ImageContent.this, "提交失败", Toast.LENGTH_SHORT);
             		}
             		}}.start();
             		break;
@@ -173,13 +174,13 @@ public class ImageContent extends GDActivity {
             						fileImage.createNewFile();
             						fos=new FileOutputStream(fileImage);
             						bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            						CPublic.showToast(ImageContent.this, "已保存至"+sdDir.getAbsolutePath()+"！", 0);
+            						CPublic.showToast(ImageContent.this, "已保存至"+sdDir.getAbsolutePath()+"！", Toast.LENGTH_SHORT);
             					}else{
-                					CPublic.showToast(ImageContent.this, "保存失败！SD卡未找到！", 0);
+                					CPublic.showToast(ImageContent.this, "保存失败！SD卡未找到！", Toast.LENGTH_SHORT);
             					}
             				} catch (Exception e){  
             					e.printStackTrace();  
-            					CPublic.showToast(ImageContent.this, "保存失败！", 0);
+            					CPublic.showToast(ImageContent.this, "保存失败！", Toast.LENGTH_SHORT);
             				} finally{
             					if (fos != null) {  
             						try{
@@ -187,13 +188,13 @@ public class ImageContent extends GDActivity {
             							fos.close();
             						}catch(IOException ioe){
             							ioe.printStackTrace();
-                    					CPublic.showToast(ImageContent.this, "保存失败！", 0);
+                    					CPublic.showToast(ImageContent.this, "保存失败！", Toast.LENGTH_SHORT);
             						}
             					}  
             				}
             			}
             		}catch(Exception e){
-            			CPublic.showToast(ImageContent.this, "提交失败", 0);
+            			CPublic.showToast(ImageContent.this, "提交失败", Toast.LENGTH_SHORT);
             		}
             		}}.start();
             		break;
