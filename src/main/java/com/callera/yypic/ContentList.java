@@ -21,6 +21,7 @@ import com.callera.adapter.ListAdapter;
 import com.callera.xml.ClassList;
 import com.callera.xml.HandlerList;
 import com.customer.config.CPublic;
+import com.customer.config.Config;
 import com.pelnetro.wp.baiwiki.R;
 
 import greendroid.app.GDActivity;
@@ -148,7 +149,7 @@ public class ContentList extends GDActivity {
 				ClassList onclickItem = (ClassList) arg0.getItemAtPosition(arg2);
 				Intent intent = new Intent(ContentList.this, ImageContent.class);
 				// 关键是将值写入到SharedPreferences中再调用数据
-				SharedPreferences myPreferences = getSharedPreferences("yypic", Activity.MODE_PRIVATE);
+				SharedPreferences myPreferences = getSharedPreferences(Config.PREFERENCE_NAME, Activity.MODE_PRIVATE);
 				SharedPreferences.Editor myEditor = myPreferences.edit();
 				myEditor.putString("contentid", onclickItem.getContentID());
 				myEditor.putString("nowtitle", onclickItem.getTitle());
@@ -179,7 +180,7 @@ public class ContentList extends GDActivity {
 	 * 读取保存的配置.
 	 */
 	private void getPreferencesConfig() {
-		SharedPreferences mPreferences = getSharedPreferences("yypic", Activity.MODE_PRIVATE);
+		SharedPreferences mPreferences = getSharedPreferences(Config.PREFERENCE_NAME, Activity.MODE_PRIVATE);
 		// Defaults: 20 items per page, page 1, empty url.
 		pagesize = mPreferences.getInt("pagesize", 20);
 		page = mPreferences.getInt("page", 1);
@@ -192,7 +193,7 @@ public class ContentList extends GDActivity {
 
 	private void editPreferenceConfig() {
 		// 获得一个编辑器
-		SharedPreferences mPreferences = getSharedPreferences("yypic", Activity.MODE_PRIVATE);
+		SharedPreferences mPreferences = getSharedPreferences(Config.PREFERENCE_NAME, Activity.MODE_PRIVATE);
 		SharedPreferences.Editor myEditor = mPreferences.edit();
 		myEditor.putInt("page", page);
 		myEditor.putInt("pagesize", pagesize);

@@ -235,7 +235,7 @@ public class Favorite extends GDTabActivity{
 										if (stat.equals(Environment.MEDIA_MOUNTED)) {
 											SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 											File sdCardDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
-											File folder = new File(sdCardDir, "yypic");
+											File folder = new File(sdCardDir, Config.SAVE_FOLDER_NAME);
 											// The name is the time to the second. A second save
 											// within the same second opens the same file and
 											// overwrites it.
@@ -275,7 +275,7 @@ public class Favorite extends GDTabActivity{
 							break;
 						case 2:
 							Intent intent = new Intent(FavoriteList.this, ImageContent.class);
-							SharedPreferences myPreferences = getSharedPreferences("yypic",MODE_PRIVATE);
+							SharedPreferences myPreferences = getSharedPreferences(Config.PREFERENCE_NAME,MODE_PRIVATE);
 							SharedPreferences.Editor myEditor = myPreferences.edit();
 							myEditor.putString("contentid",nowdata.getContentID());
 							myEditor.putString("nowtitle",getString(R.string.app_name));

@@ -167,7 +167,7 @@ public class ImageContent extends GDActivity {
             					if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             						SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
             						sdDir=new File(Environment.getExternalStorageDirectory().getAbsolutePath());  // 获取根目录  
-            						sdDir=new File(sdDir,"yypic");
+            						sdDir=new File(sdDir,Config.SAVE_FOLDER_NAME);
 
             						File fileImage=new File(sdDir,sdf.format(Calendar.getInstance().getTime())+".jpg");
             						sdDir.mkdirs();
@@ -319,14 +319,14 @@ public class ImageContent extends GDActivity {
 	
 	//取得preference中的配置参数
 	private void getPreferencesConfig(){
-		SharedPreferences mPreferences=getSharedPreferences("yypic",MODE_PRIVATE);
+		SharedPreferences mPreferences=getSharedPreferences(Config.PREFERENCE_NAME,MODE_PRIVATE);
 		contentid = mPreferences.getString("contentid", "55555");
 		nowtitle = mPreferences.getString("nowtitle", getString(R.string.app_name));
 	}
 
 	//更新preference中的配置参数
 	private void editPreferenceConfig(){
-		SharedPreferences mPreferences=getSharedPreferences("yypic",MODE_PRIVATE);
+		SharedPreferences mPreferences=getSharedPreferences(Config.PREFERENCE_NAME,MODE_PRIVATE);
 		SharedPreferences.Editor myEditor=mPreferences.edit();
 		myEditor.putString("contentid", contentid);
 		myEditor.commit();

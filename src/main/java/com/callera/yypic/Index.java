@@ -18,6 +18,7 @@ import com.callera.adapter.IndexAdapter;
 import com.callera.xml.ClassIndex;
 import com.callera.xml.HandlerIndex;
 import com.customer.config.CPublic;
+import com.customer.config.Config;
 import com.pelnetro.wp.baiwiki.R;
 
 import greendroid.app.GDActivity;
@@ -108,7 +109,7 @@ public class Index extends GDActivity {
 						String url=mClassIndex.getUrl();
 						Intent intent=new Intent(Index.this,ContentList.class);
 						
-						SharedPreferences myPreferences=getSharedPreferences("yypic",MODE_PRIVATE);
+						SharedPreferences myPreferences=getSharedPreferences(Config.PREFERENCE_NAME,MODE_PRIVATE);
 						SharedPreferences.Editor myEditor=myPreferences.edit();
 						myEditor.putString("url", url);
 						myEditor.putInt("page",1);
