@@ -63,14 +63,6 @@ public class ContentAdapter extends PagedAdapter {
 			webImageView.buildDrawingCache();
 		}
 
-		// Width and height are not used here; an empty (the ClassContent default) or non-numeric one
-		// leaves the picture shown.
-		try {
-			int width = Integer.parseInt(items.get(position).getWidth());
-			int height = Integer.parseInt(items.get(position).getHeight());
-		} catch (NumberFormatException e) {
-		}
-		
 		return v;
 	}
 }

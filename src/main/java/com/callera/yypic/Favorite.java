@@ -41,7 +41,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -337,7 +336,6 @@ public class Favorite extends GDTabActivity{
 		
 		/* 获取图片列表 */
 		final List<ClassFavorite> getFavoriteData(String urlPath) {
-			new ArrayList<ClassFavorite>();
 			List<ClassFavorite> result = null;
 			try {
 				URL url = new URL(urlPath);
