@@ -144,9 +144,9 @@ public class ContentList extends GDActivity {
 		listView.setAdapter(new ListAdapter(ContentList.this, data));
 		// 设置OnItemClickListener监听器
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The row shown, even when a later load has failed and replaced data.
-				ClassList onclickItem = (ClassList) arg0.getItemAtPosition(arg2);
+				ClassList onclickItem = (ClassList) parent.getItemAtPosition(position);
 				Intent intent = new Intent(ContentList.this, ImageContent.class);
 				// 关键是将值写入到SharedPreferences中再调用数据
 				SharedPreferences myPreferences = getSharedPreferences(Config.PREFERENCE_NAME, Activity.MODE_PRIVATE);

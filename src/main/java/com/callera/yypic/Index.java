@@ -103,8 +103,8 @@ public class Index extends GDActivity {
 			if (msg.what==MESSAGE_READY){
 				listView.setAdapter(new IndexAdapter(Index.this,data));
 				listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
-					public void onItemClick(AdapterView<?> arg0, View arg1,
-							int position, long arg3) {
+					public void onItemClick(AdapterView<?> parent, View view,
+							int position, long id) {
 						ClassIndex mClassIndex=data.get(position);
 						String url=mClassIndex.getUrl();
 						Intent intent=new Intent(Index.this,ContentList.class);
