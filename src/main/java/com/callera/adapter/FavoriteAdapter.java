@@ -23,8 +23,6 @@ public class FavoriteAdapter extends ContentAdapter {
 		for (ClassFavorite favorite : favorites) {
 			ClassContent picture = new ClassContent();
 			picture.setImgUrl(favorite.getImgUrl());
-			picture.setWidth(favorite.getWidth());
-			picture.setHeight(favorite.getHeight());
 			pictures.add(picture);
 		}
 		return pictures;
